@@ -20,7 +20,7 @@ import java.util.Locale;
 public class PaymentConfigurationProvider {
 
     public static CardConfiguration card(@NonNull final Context context, @NonNull final Locale locale) {
-        CardConfiguration.Builder cardBuilder = new CardConfiguration.Builder(context.getApplicationContext(), "YOUR_ADYEN_CLIENT_KEY");
+        CardConfiguration.Builder cardBuilder = new CardConfiguration.Builder(context.getApplicationContext(), context.getString(R.string.ADYEN_CLIENT_KEY));
         cardBuilder.setEnvironment(getEnvironmentObject());
         // The card form hides the store-payment field and does not require a holder name.
         cardBuilder.setShowStorePaymentField(false);
@@ -30,19 +30,19 @@ public class PaymentConfigurationProvider {
     }
 
     public static GooglePayConfiguration gPay(@NonNull final Context context, @NonNull final Locale locale, @NonNull String merchantAccount) {
-        GooglePayConfiguration.Builder builder = new GooglePayConfiguration.Builder(context.getApplicationContext(), "YOUR_ADYEN_CLIENT_KEY");
+        GooglePayConfiguration.Builder builder = new GooglePayConfiguration.Builder(context.getApplicationContext(), context.getString(R.string.ADYEN_CLIENT_KEY));
         builder.setMerchantAccount(merchantAccount);
         builder.setShopperLocale(locale);
         builder.setEnvironment(getEnvironmentObject());
         return builder.build();
     }
 
-    public static AwaitConfiguration await(@NonNull final Locale locale) {
-        return new AwaitConfiguration.Builder(locale, getEnvironmentObject(), "YOUR_ADYEN_CLIENT_KEY").build();
+    public static AwaitConfiguration await(@NonNull final Context context, @NonNull final Locale locale) {
+        return new AwaitConfiguration.Builder(locale, getEnvironmentObject(), context.getString(R.string.ADYEN_CLIENT_KEY)).build();
     }
 
     public static Adyen3DS2Configuration adyen3DS(@NonNull final Context context) {
-        return new Adyen3DS2Configuration.Builder(context, "YOUR_ADYEN_CLIENT_KEY").build();
+        return new Adyen3DS2Configuration.Builder(context, context.getString(R.string.ADYEN_CLIENT_KEY)).setEnvironment(getEnvironmentObject()).build();
     }
 
 

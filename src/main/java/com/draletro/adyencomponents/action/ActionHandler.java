@@ -168,7 +168,7 @@ public class ActionHandler implements Observer<ActionComponentData> {
 		// Empty, so selection items keep their default look.
 		uiCustomization.setSelectionItemCustomization(selectionItemCustomization);
 		ScreenCustomization screenCustomization = new ScreenCustomization();
-		screenCustomization.setStatusBarColor("transparent");
+		screenCustomization.setStatusBarColor("#00000000");
 		screenCustomization.setTextFontName("fonts/SourceSansPro-Regular.ttf");
 		screenCustomization.setTextFontSize(14);
 		screenCustomization.setTextColor("#FFFFFF");
