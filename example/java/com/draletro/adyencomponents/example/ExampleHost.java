@@ -93,7 +93,11 @@ public class ExampleHost {
 
     /** Runs the main thread's queue until the condition holds, for at most ten seconds. */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 10_000;
+        waitUntil(condition, 10_000);
+    }
+
+    public static void waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        final long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

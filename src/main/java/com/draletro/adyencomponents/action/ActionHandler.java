@@ -39,11 +39,11 @@ public class ActionHandler implements Observer<ActionComponentData> {
 
 	public ActionHandler(FragmentActivity activity, ReactContext reactContext, int viewId) {
 		Log.d("GLAdyenComponents", "ActionHandler$init");
-		// The React context must have a current activity here, because the component is built with
-		// that activity's application.
+		// The component is built with the hosting activity's application: after a recreation the
+		// React context has no current activity yet.
 		adyen3DS2Component = Adyen3DS2Component.PROVIDER.get(
 				activity,
-				reactContext.getCurrentActivity().getApplication(),
+				activity.getApplication(),
 				PaymentConfigurationProvider.adyen3DS(reactContext));
 		adyen3DS2Component.setUiCustomization(get3DS2UiCustomization());
 		// Both observers are tied to the activity's lifecycle, so events stop reaching this
