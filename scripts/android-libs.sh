@@ -18,8 +18,8 @@ for f in "$AAR"/*.aar; do
         # unzip exits 11 when a jar has no META-INF to leave out.
         unzip -q -o "$jar" -x 'META-INF/*' -d target/classes 2>/dev/null || [ $? -eq 11 ]
     done
-    # The Adyen UI modules' resources need Material Components, which no job here shows.
-    case "$d" in */ui-core|*/card|*/await) continue ;; esac
+    # The card and await resources need Material Components, which no job here shows.
+    case "$d" in */card|*/await) continue ;; esac
     if [ -d "$d/res" ]; then
         # aapt takes an id as <item type="id">, not as the newer <id> tag.
         find "$d/res" -path '*/values*/*.xml' -exec sed -i 's/<id name=/<item type="id" name=/' {} +
