@@ -15,6 +15,7 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.ViewManager;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +56,7 @@ public class ExampleHost {
     /** Calls a module's method as JS does, and gives what its promise resolved or rejected with. */
     public Object callModule(String moduleName, String methodName, Object... args) throws Exception {
         final AtomicReference<Object> result = new AtomicReference<>();
-        final Object[] withPromise = java.util.Arrays.copyOf(args, args.length + 1);
+        final Object[] withPromise = Arrays.copyOf(args, args.length + 1);
         withPromise[args.length] = new PromiseImpl(values -> result.set(values[0]), values -> result.set(values[0]));
         for (NativeModule module : modules) {
             if (!module.getName().equals(moduleName)) continue;
@@ -81,7 +82,6 @@ public class ExampleHost {
     }
 
     /** Sets props as React Native does: one map, handed to the view manager. */
-    @SuppressWarnings("unchecked")
     public void setProps(String viewName, View view, Map<String, Object> props) {
         viewManager(viewName).updateProperties(view, new ReactStylesDiffMap(Arguments.makeNativeMap(props)));
     }

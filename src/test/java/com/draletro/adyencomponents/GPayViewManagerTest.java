@@ -14,6 +14,7 @@ import com.draletro.adyencomponents.example.ExampleHost;
 import com.draletro.adyencomponents.example.ExampleReactContext.Event;
 import com.google.android.gms.wallet.PaymentsClient;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class GPayViewManagerTest {
     @Test
     public void googlePaySendsThePaymentToTheView() throws Exception {
         assertTrue(host.viewManager(VIEW).getExportedCustomDirectEventTypeConstants().keySet().containsAll(
-                java.util.List.of("onPaymentSelected", "onError")));
+                List.of("onPaymentSelected", "onError")));
         PaymentsClient.answerNextSheetWith("{\"apiVersion\": 2, \"paymentMethodData\": {\"type\": \"CARD\","
                 + " \"info\": {\"cardNetwork\": \"VISA\"}, \"tokenizationData\": {\"token\": \"exampleToken\"}}}");
         final Activity activity = launch();
