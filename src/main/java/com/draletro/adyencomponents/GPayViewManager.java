@@ -49,6 +49,7 @@ public class GPayViewManager extends SimpleViewManager<View> {
     private Locale locale;
     private String merchantAccount;
     private View view;
+    private boolean launched;
 
     @Override
     public String getName() {
@@ -65,6 +66,7 @@ public class GPayViewManager extends SimpleViewManager<View> {
         this.locale = null;
         this.paymentMethod = null;
         this.merchantAccount = null;
+        this.launched = false;
         return view;
     }
 
@@ -97,11 +99,12 @@ public class GPayViewManager extends SimpleViewManager<View> {
     }
 
     /**
-     * Props can arrive in any order, and every setter calls this. Nothing records a launch, so
-     * each prop change after all three are set opens GPayActivity again.
+     * Props can arrive in any order, and every setter calls this. GPayActivity opens once, when
+     * all three are first set; later prop changes don't open it again.
      */
     private void startIfReady() {
-        if (locale == null || paymentMethod == null || merchantAccount == null) return;
+        if (launched || locale == null || paymentMethod == null || merchantAccount == null) return;
+        launched = true;
 
         setupGooglePayComponent();
     }

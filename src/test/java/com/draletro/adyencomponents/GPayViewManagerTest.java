@@ -69,6 +69,9 @@ public class GPayViewManagerTest {
     public void propsStartGooglePayOnceAllAreSetInAnyOrder() {
         setProp("merchantAccount", "ExampleMerchant");
         setProp("paymentMethod", GOOGLE_PAY);
+        // A null map or one without a type is ignored; the earlier payment method stays.
+        setProp("paymentMethod", null);
+        setProp("paymentMethod", Map.of("name", "no type"));
         assertNull(host.nextStartedActivity());
         setProp("locale", "pl-PL");
         final Intent intent = host.nextStartedActivity();
@@ -80,14 +83,10 @@ public class GPayViewManagerTest {
         assertEquals(Environment.EUROPE, configuration.getEnvironment());
         assertEquals(new Locale("pl", "PL"), host.reactContext.getResources().getConfiguration().getLocales().get(0));
 
-        // A null map or one without a type is ignored; the earlier payment method stays.
-        setProp("paymentMethod", null);
-        setProp("paymentMethod", Map.of("name", "no type"));
-        assertNull(host.nextStartedActivity());
+        // Later prop changes, such as a re-render with a new payment method map, don't open it again.
+        setProp("paymentMethod", new HashMap<>(GOOGLE_PAY));
         setProp("merchantAccount", "OtherMerchant");
-        final Intent again = host.nextStartedActivity();
-        assertEquals("paywithgoogle", again.<PaymentMethod>getParcelableExtra("PAYMENT_METHOD").getType());
-        assertEquals("OtherMerchant", again.<GooglePayConfiguration>getParcelableExtra("GPAY_CONFIG").getMerchantAccount());
+        assertNull(host.nextStartedActivity());
     }
 
     @Test
