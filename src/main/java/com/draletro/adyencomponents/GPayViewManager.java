@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
 import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
-import com.adyen.checkout.components.model.payments.request.GooglePayPaymentMethod;
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData;
 import com.adyen.checkout.googlepay.GooglePayComponent;
 import com.adyen.checkout.googlepay.GooglePayConfiguration;
@@ -162,7 +161,7 @@ public class GPayViewManager extends SimpleViewManager<View> {
                         JSONObject paymentComponentData = PaymentComponentData.SERIALIZER.serialize(state.getData());
                         try {
                             ((JSONObject) paymentComponentData.get("paymentMethod"))
-                                    .put("paywithgoogle.token", ((GooglePayPaymentMethod) state.getData().getPaymentMethod()).getGooglePayToken());
+                                    .put("paywithgoogle.token", state.getData().getPaymentMethod().getGooglePayToken());
                         } catch (JSONException e) {
                             Log.e("GLAdyenComponents", e.toString());
                             return;
